@@ -1,0 +1,5 @@
+// Stand-in for Vungle's ad config: the defaults.
+package com.vungle.warren;
+
+public class AdConfig {
+}
