@@ -331,8 +331,8 @@ public class Task6 extends Form implements Runnable {
             negativeTwo = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             labelClassRepl = new FString("com.google.appinventor.components.runtime.Label");
-            initializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("InitializeMenu").readResolve();
-            screenInitializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("Task6$InitializeMenu").readResolve();
+            initializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            screenInitializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("Task6$Initialize").readResolve();
             timerEnabledSymbol = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
             clock2Symbol = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
             textPropSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -672,7 +672,7 @@ public class Task6 extends Form implements Runnable {
             addToFormEnvironment(screenInitializeMenuSymbol, this.Task6$InitializeMenu);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Task6", "InitializeMenu");
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Task6", "Initialize");
         } else {
             addToEvents(formSymbol, initializeMenuSymbol);
         }
@@ -988,11 +988,11 @@ public class Task6 extends Form implements Runnable {
 
     public Object Task6$InitializeMenu() throws Throwable {
         runtime.setThisForm();
-        // The global is looked up with the null value as default. The first call passes no
-        // arguments, and the second passes a random integer from 1 to 10.
+        // Each global is looked up with the null value as default. p$Internet is called with no
+        // arguments, and p$procedure with a random integer from 1 to 10.
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(internetSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St));
-        Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(internetSymbol,
+        Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(procedureSymbol,
                 runtime.$Stthe$Mnnull$Mnvalue$St),
                 runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, ten), randomIntTypes, "random integer"));
         // The countdown starts at "15", and each Clock1 tick takes one off: "15" becomes 14, then
