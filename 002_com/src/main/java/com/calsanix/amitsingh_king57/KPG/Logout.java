@@ -39,7 +39,7 @@ import kawa.standard.Scheme;
 /**
  * Screen whose blocks are not in the source: only its frame is, so this class holds the members
  * Logout$frame calls, on Task6's pattern. Initialize, lambda4 and lambda5 belong to blocks no name
- * tells of and answer Values.empty; Initialize is bound but not registered.
+ * tells of and answer Values.empty.
  */
 public class Logout extends Form implements Runnable {
     /**
@@ -50,7 +50,7 @@ public class Logout extends Form implements Runnable {
     static ModuleMethod screenAfterCreationThunk = null;
     static ModuleMethod lambda4Method, lambda5Method;
     static final SimpleSymbol formSymbol, textSymbol, appNameSymbol, titleSymbol, screenInitializeSymbol, nullValueSymbol;
-    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol getMessageSymbol, initializeSymbol;
     public Boolean $Stdebug$Mnform$St;
     public LList components$Mnto$Mncreate;
     public LList events$Mnto$Mnregister;
@@ -84,6 +84,7 @@ public class Logout extends Form implements Runnable {
             screenInitializeSymbol = (SimpleSymbol) new SimpleSymbol("Logout$Initialize").readResolve();
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -116,6 +117,11 @@ public class Logout extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(screenInitializeSymbol, this.Logout$Initialize);
         } else {
             addToFormEnvironment(screenInitializeSymbol, this.Logout$Initialize);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Logout", "Initialize");
+        } else {
+            addToEvents(formSymbol, initializeSymbol);
         }
         runtime.initRuntime();
     }

@@ -44,7 +44,7 @@ import kawa.standard.Scheme;
  * Reward$frame calls, on Task6's pattern. Back (the button and the key) closes this screen and
  * ErrorOccurred 1101 opens Internet as Task6's does. Initialize, the other buttons' clicks,
  * FirebaseDB1, Dialogs1 and the choosers' events and the other lambdas belong to blocks no name
- * tells of and answer Values.empty; those handlers are bound but not registered.
+ * tells of and answer Values.empty.
  */
 public class Reward extends Form implements Runnable {
     /**
@@ -79,7 +79,10 @@ public class Reward extends Form implements Runnable {
     static final SimpleSymbol backClickSymbol, clickSymbol, wallettoClickSymbol, withdrwbuttunClickSymbol;
     static final SimpleSymbol submtModde2ClickSymbol, submitMode1ClickSymbol, firebaseDb1GotValueSymbol;
     static final SimpleSymbol dialogs1AfterListPickSymbol, walletAfterChoosingSymbol, notimode1AfterChoosingSymbol;
-    static final SimpleSymbol notiMode2AfterChoosingSymbol, nullValueSymbol, getMessageSymbol;
+    static final SimpleSymbol notiMode2AfterChoosingSymbol, nullValueSymbol, getMessageSymbol, initializeSymbol;
+    static final SimpleSymbol wallettoSymbol, withdrwbuttunSymbol, submtModde2Symbol, submitMode1Symbol, firebaseDb1Symbol;
+    static final SimpleSymbol gotValueSymbol, dialogs1Symbol, afterListPickSymbol, walletSymbol, afterChoosingSymbol;
+    static final SimpleSymbol notimode1Symbol, notiMode2Symbol;
     static final FString buttonClass;
     static final FString tinyDbClass;
     static final LList errorNumberEqTypes;
@@ -154,6 +157,19 @@ public class Reward extends Form implements Runnable {
             notiMode2AfterChoosingSymbol = (SimpleSymbol) new SimpleSymbol("NotiMode_2$AfterChoosing").readResolve();
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            wallettoSymbol = (SimpleSymbol) new SimpleSymbol("Walletto").readResolve();
+            withdrwbuttunSymbol = (SimpleSymbol) new SimpleSymbol("Withdrwbuttun").readResolve();
+            submtModde2Symbol = (SimpleSymbol) new SimpleSymbol("SubmtModde2").readResolve();
+            submitMode1Symbol = (SimpleSymbol) new SimpleSymbol("Submit_Mode_1").readResolve();
+            firebaseDb1Symbol = (SimpleSymbol) new SimpleSymbol("FirebaseDB1").readResolve();
+            gotValueSymbol = (SimpleSymbol) new SimpleSymbol("GotValue").readResolve();
+            dialogs1Symbol = (SimpleSymbol) new SimpleSymbol("Dialogs1").readResolve();
+            afterListPickSymbol = (SimpleSymbol) new SimpleSymbol("AfterListPick").readResolve();
+            walletSymbol = (SimpleSymbol) new SimpleSymbol("wallet").readResolve();
+            afterChoosingSymbol = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
+            notimode1Symbol = (SimpleSymbol) new SimpleSymbol("notimode1").readResolve();
+            notiMode2Symbol = (SimpleSymbol) new SimpleSymbol("NotiMode_2").readResolve();
             buttonClass = new FString("com.google.appinventor.components.runtime.Button");
             tinyDbClass = new FString("com.google.appinventor.components.runtime.TinyDB");
             errorNumberEqTypes = LList.list2(anySymbol, anySymbol);
@@ -192,6 +208,11 @@ public class Reward extends Form implements Runnable {
             runtime.addToCurrentFormEnvironment(screenInitializeSymbol, this.Reward$Initialize);
         } else {
             addToFormEnvironment(screenInitializeSymbol, this.Reward$Initialize);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Reward", "Initialize");
+        } else {
+            addToEvents(formSymbol, initializeSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(screenBackPressedSymbol, this.Reward$BackPressed);
@@ -235,9 +256,19 @@ public class Reward extends Form implements Runnable {
             addToFormEnvironment(wallettoClickSymbol, this.Walletto$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Walletto", "Click");
+        } else {
+            addToEvents(wallettoSymbol, clickSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(withdrwbuttunClickSymbol, this.Withdrwbuttun$Click);
         } else {
             addToFormEnvironment(withdrwbuttunClickSymbol, this.Withdrwbuttun$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Withdrwbuttun", "Click");
+        } else {
+            addToEvents(withdrwbuttunSymbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(submtModde2ClickSymbol, this.SubmtModde2$Click);
@@ -245,9 +276,19 @@ public class Reward extends Form implements Runnable {
             addToFormEnvironment(submtModde2ClickSymbol, this.SubmtModde2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SubmtModde2", "Click");
+        } else {
+            addToEvents(submtModde2Symbol, clickSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(submitMode1ClickSymbol, this.Submit_Mode_1$Click);
         } else {
             addToFormEnvironment(submitMode1ClickSymbol, this.Submit_Mode_1$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Submit_Mode_1", "Click");
+        } else {
+            addToEvents(submitMode1Symbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebaseDb1GotValueSymbol, this.FirebaseDB1$GotValue);
@@ -255,9 +296,19 @@ public class Reward extends Form implements Runnable {
             addToFormEnvironment(firebaseDb1GotValueSymbol, this.FirebaseDB1$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "FirebaseDB1", "GotValue");
+        } else {
+            addToEvents(firebaseDb1Symbol, gotValueSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(dialogs1AfterListPickSymbol, this.Dialogs1$AfterListPick);
         } else {
             addToFormEnvironment(dialogs1AfterListPickSymbol, this.Dialogs1$AfterListPick);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Dialogs1", "AfterListPick");
+        } else {
+            addToEvents(dialogs1Symbol, afterListPickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(walletAfterChoosingSymbol, this.wallet$AfterChoosing);
@@ -265,14 +316,29 @@ public class Reward extends Form implements Runnable {
             addToFormEnvironment(walletAfterChoosingSymbol, this.wallet$AfterChoosing);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "wallet", "AfterChoosing");
+        } else {
+            addToEvents(walletSymbol, afterChoosingSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(notimode1AfterChoosingSymbol, this.notimode1$AfterChoosing);
         } else {
             addToFormEnvironment(notimode1AfterChoosingSymbol, this.notimode1$AfterChoosing);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "notimode1", "AfterChoosing");
+        } else {
+            addToEvents(notimode1Symbol, afterChoosingSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(notiMode2AfterChoosingSymbol, this.NotiMode_2$AfterChoosing);
         } else {
             addToFormEnvironment(notiMode2AfterChoosingSymbol, this.NotiMode_2$AfterChoosing);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "NotiMode_2", "AfterChoosing");
+        } else {
+            addToEvents(notiMode2Symbol, afterChoosingSymbol);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

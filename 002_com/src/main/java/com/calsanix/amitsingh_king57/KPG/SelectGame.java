@@ -42,8 +42,7 @@ import kawa.standard.Scheme;
  * Screen whose blocks are not in the source: only its frame is, so this class holds the members
  * SelectGame$frame calls, on Task6's pattern. Back closes this screen and ErrorOccurred 1101 opens
  * Internet as Task6's does. Initialize, the clicks, the three clocks' timers and the other lambdas
- * belong to blocks no name tells of and answer Values.empty; those handlers are bound but not
- * registered.
+ * belong to blocks no name tells of and answer Values.empty.
  */
 public class SelectGame extends Form implements Runnable {
     /**
@@ -66,7 +65,9 @@ public class SelectGame extends Form implements Runnable {
     static final SimpleSymbol tinyDb1Symbol, storeValueSymbol, screenInitializeSymbol, horizontalArrangement2ClickSymbol;
     static final SimpleSymbol button1ClickSymbol, button2ClickSymbol, button3ClickSymbol, button4ClickSymbol;
     static final SimpleSymbol button5ClickSymbol, button6ClickSymbol, clock1TimerSymbol, clock2TimerSymbol;
-    static final SimpleSymbol clock3TimerSymbol, nullValueSymbol, getMessageSymbol;
+    static final SimpleSymbol clock3TimerSymbol, nullValueSymbol, getMessageSymbol, initializeSymbol, clickSymbol;
+    static final SimpleSymbol horizontalArrangement2Symbol, button1Symbol, button2Symbol, button3Symbol, button4Symbol;
+    static final SimpleSymbol button5Symbol, button6Symbol, timerSymbol, clock1Symbol, clock2Symbol, clock3Symbol;
     static final FString tinyDbClass;
     static final LList errorNumberEqTypes;
     static final LList storeValueInternetTypes;
@@ -136,6 +137,19 @@ public class SelectGame extends Form implements Runnable {
             clock3TimerSymbol = (SimpleSymbol) new SimpleSymbol("Clock3$Timer").readResolve();
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+            button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+            button2Symbol = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
+            button3Symbol = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
+            button4Symbol = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
+            button5Symbol = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
+            button6Symbol = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
+            timerSymbol = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
+            clock1Symbol = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
+            clock2Symbol = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
+            clock3Symbol = (SimpleSymbol) new SimpleSymbol("Clock3").readResolve();
             tinyDbClass = new FString("com.google.appinventor.components.runtime.TinyDB");
             errorNumberEqTypes = LList.list2(anySymbol, anySymbol);
             storeValueInternetTypes = LList.list2(textSymbol, anySymbol);
@@ -195,9 +209,19 @@ public class SelectGame extends Form implements Runnable {
             addToFormEnvironment(screenInitializeSymbol, this.SelectGame$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SelectGame", "Initialize");
+        } else {
+            addToEvents(formSymbol, initializeSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(horizontalArrangement2ClickSymbol, this.HorizontalArrangement2$Click);
         } else {
             addToFormEnvironment(horizontalArrangement2ClickSymbol, this.HorizontalArrangement2$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "HorizontalArrangement2", "Click");
+        } else {
+            addToEvents(horizontalArrangement2Symbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
@@ -205,9 +229,19 @@ public class SelectGame extends Form implements Runnable {
             addToFormEnvironment(button1ClickSymbol, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
+        } else {
+            addToEvents(button1Symbol, clickSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button2ClickSymbol, this.Button2$Click);
         } else {
             addToFormEnvironment(button2ClickSymbol, this.Button2$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2", "Click");
+        } else {
+            addToEvents(button2Symbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button3ClickSymbol, this.Button3$Click);
@@ -215,9 +249,19 @@ public class SelectGame extends Form implements Runnable {
             addToFormEnvironment(button3ClickSymbol, this.Button3$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button3", "Click");
+        } else {
+            addToEvents(button3Symbol, clickSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button4ClickSymbol, this.Button4$Click);
         } else {
             addToFormEnvironment(button4ClickSymbol, this.Button4$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button4", "Click");
+        } else {
+            addToEvents(button4Symbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button5ClickSymbol, this.Button5$Click);
@@ -225,9 +269,19 @@ public class SelectGame extends Form implements Runnable {
             addToFormEnvironment(button5ClickSymbol, this.Button5$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button5", "Click");
+        } else {
+            addToEvents(button5Symbol, clickSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button6ClickSymbol, this.Button6$Click);
         } else {
             addToFormEnvironment(button6ClickSymbol, this.Button6$Click);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button6", "Click");
+        } else {
+            addToEvents(button6Symbol, clickSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
@@ -235,14 +289,29 @@ public class SelectGame extends Form implements Runnable {
             addToFormEnvironment(clock1TimerSymbol, this.Clock1$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
+        } else {
+            addToEvents(clock1Symbol, timerSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock2TimerSymbol, this.Clock2$Timer);
         } else {
             addToFormEnvironment(clock2TimerSymbol, this.Clock2$Timer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock2", "Timer");
+        } else {
+            addToEvents(clock2Symbol, timerSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(clock3TimerSymbol, this.Clock3$Timer);
         } else {
             addToFormEnvironment(clock3TimerSymbol, this.Clock3$Timer);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock3", "Timer");
+        } else {
+            addToEvents(clock3Symbol, timerSymbol);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

@@ -39,8 +39,7 @@ import kawa.standard.Scheme;
 /**
  * Screen whose blocks are not in the source: only its frame is, so this class holds the members
  * USER_DISABLED$frame calls, on Task6's pattern. Initialize, FirebaseAuth1's two events and lambda4
- * to lambda7 belong to blocks no name tells of and answer Values.empty; the handlers are bound but
- * not registered.
+ * to lambda7 belong to blocks no name tells of and answer Values.empty.
  */
 public class USER_DISABLED extends Form implements Runnable {
     /**
@@ -52,7 +51,8 @@ public class USER_DISABLED extends Form implements Runnable {
     static ModuleMethod lambda4Method, lambda5Method, lambda6Method, lambda7Method;
     static final SimpleSymbol formSymbol, textSymbol, appNameSymbol, titleSymbol, screenInitializeSymbol;
     static final SimpleSymbol firebaseAuth1FirebaseAuthUserDataSymbol, firebaseAuth1FirebaseAuthErrorSymbol;
-    static final SimpleSymbol nullValueSymbol, getMessageSymbol;
+    static final SimpleSymbol nullValueSymbol, getMessageSymbol, initializeSymbol, firebaseAuth1Symbol;
+    static final SimpleSymbol firebaseAuthUserDataSymbol, firebaseAuthErrorSymbol;
     public Boolean $Stdebug$Mnform$St;
     public LList components$Mnto$Mncreate;
     public LList events$Mnto$Mnregister;
@@ -90,6 +90,10 @@ public class USER_DISABLED extends Form implements Runnable {
             firebaseAuth1FirebaseAuthErrorSymbol = (SimpleSymbol) new SimpleSymbol("FirebaseAuth1$FirebaseAuthError").readResolve();
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            firebaseAuth1Symbol = (SimpleSymbol) new SimpleSymbol("FirebaseAuth1").readResolve();
+            firebaseAuthUserDataSymbol = (SimpleSymbol) new SimpleSymbol("FirebaseAuthUserData").readResolve();
+            firebaseAuthErrorSymbol = (SimpleSymbol) new SimpleSymbol("FirebaseAuthError").readResolve();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -124,14 +128,29 @@ public class USER_DISABLED extends Form implements Runnable {
             addToFormEnvironment(screenInitializeSymbol, this.USER_DISABLED$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "USER_DISABLED", "Initialize");
+        } else {
+            addToEvents(formSymbol, initializeSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebaseAuth1FirebaseAuthUserDataSymbol, this.FirebaseAuth1$FirebaseAuthUserData);
         } else {
             addToFormEnvironment(firebaseAuth1FirebaseAuthUserDataSymbol, this.FirebaseAuth1$FirebaseAuthUserData);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "FirebaseAuth1", "FirebaseAuthUserData");
+        } else {
+            addToEvents(firebaseAuth1Symbol, firebaseAuthUserDataSymbol);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(firebaseAuth1FirebaseAuthErrorSymbol, this.FirebaseAuth1$FirebaseAuthError);
         } else {
             addToFormEnvironment(firebaseAuth1FirebaseAuthErrorSymbol, this.FirebaseAuth1$FirebaseAuthError);
+        }
+        if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+            EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "FirebaseAuth1", "FirebaseAuthError");
+        } else {
+            addToEvents(firebaseAuth1Symbol, firebaseAuthErrorSymbol);
         }
         runtime.initRuntime();
     }

@@ -1,5 +1,9 @@
 package com.calsanix.amitsingh_king57.KPG;
 
+import static org.junit.Assert.assertTrue;
+
+import com.google.appinventor.components.runtime.EventDispatcher;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -8,6 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 public class LogoutTest {
 	@Test
 	public void opensAndFrameReachesEveryProcedure() throws Throwable {
-		Screens.frameReachesEveryProcedure(Screens.open(Logout.class));
+		Logout s = Screens.open(Logout.class);
+		assertTrue(EventDispatcher.dispatchEvent(s, "Initialize"));
+		Screens.frameReachesEveryProcedure(s);
 	}
 }
