@@ -10,12 +10,8 @@ import com.solrozo.zaldador.activities.SRWebViewActivity;
  * Entry point of the offerwall SDK: opens the offerwall for one app and one user.
  */
 public class ZaldaDor {
-	private Resources resources;
-	private String packageID;
-
+	/** The offerwall reads neither: it is told the app by its hash and the device by SRDeviceHardware. */
 	public ZaldaDor(Resources resources, String packageID) {
-		this.resources = resources;
-		this.packageID = packageID;
 	}
 
 	public void showOffers(Activity activity, String appHash, String userID) {

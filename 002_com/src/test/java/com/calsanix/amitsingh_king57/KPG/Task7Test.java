@@ -1,7 +1,6 @@
 package com.calsanix.amitsingh_king57.KPG;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
