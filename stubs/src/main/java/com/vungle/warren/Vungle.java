@@ -18,6 +18,7 @@ public class Vungle {
     private static Collection<String> placements = new ArrayList<>();
     private static final Set<String> loaded = new HashSet<>();
     private static Consent consent;
+    private static boolean initialized;
 
     public enum Consent { OPTED_IN, OPTED_OUT }
 
@@ -30,7 +31,15 @@ public class Vungle {
         Vungle.context = context;
         placements = new ArrayList<>(placementIds);
         loaded.clear();
-        new Handler(Looper.getMainLooper()).post(callback::onSuccess);
+        initialized = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initialized = true;
+            callback.onSuccess();
+        });
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
     }
 
     public static void updateConsentStatus(Consent status) {

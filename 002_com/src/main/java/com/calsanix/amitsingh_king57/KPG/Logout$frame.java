@@ -424,16 +424,16 @@ public class Logout$frame extends ModuleBody {
         switch (proc.selector)
         {
             case 13:
-                if ((value1 instanceof Logout))
+                if ((value1 instanceof Component))
                 {
                     context.value1 = value1;
-                    if ((value2 instanceof Component))
+                    if ((value2 instanceof String))
                     {
                         context.value2 = value2;
                         if ((value3 instanceof String))
                         {
                             context.value3 = value3;
-                            if ((value4 instanceof String))
+                            if ((value4 instanceof Object[]))
                             {
                                 context.value4 = value4;
                                 context.proc = proc;

@@ -762,13 +762,13 @@ public class Reward$frame extends ModuleBody {
             // Each ctx slot is filled only after its check passes, so on failure ctx holds just
             // the arguments before the failing one.
             case 13:
-                if (arg1 instanceof Reward) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = proc;
                                 ctx.pc = 4;

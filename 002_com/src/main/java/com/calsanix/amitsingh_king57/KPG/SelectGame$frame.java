@@ -650,12 +650,12 @@ public class SelectGame$frame extends ModuleBody {
                 // The returned code identifies the failing position: -786431 for the first
                 // argument, then -786430, -786429 and -786428 for the second to fourth. Slots
                 // before the failure are already filled when it returns.
-                if (!(obj instanceof SelectGame)) {
+                if (!(obj instanceof Component)) {
                     match4 = -786431;
                     break;
                 } else {
                     callContext.value1 = obj;
-                    if (!(obj2 instanceof Component)) {
+                    if (!(obj2 instanceof String)) {
                         match4 = -786430;
                         break;
                     } else {
@@ -665,7 +665,7 @@ public class SelectGame$frame extends ModuleBody {
                             break;
                         } else {
                             callContext.value3 = obj3;
-                            if (!(obj4 instanceof String)) {
+                            if (!(obj4 instanceof Object[])) {
                                 match4 = -786428;
                                 break;
                             } else {

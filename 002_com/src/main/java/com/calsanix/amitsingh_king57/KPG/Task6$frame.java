@@ -347,16 +347,16 @@ public class Task6$frame extends ModuleBody
     }
     // The checks run in argument order and stop at the first failure. Each rejection value is one
     // higher than the one before, so the result tells which position failed.
-    if ((value1 instanceof Task6))
+    if ((value1 instanceof Component))
     {
       context.value1 = value1;
-      if ((value2 instanceof Component))
+      if ((value2 instanceof String))
       {
         context.value2 = value2;
         if ((value3 instanceof String))
         {
           context.value3 = value3;
-          if ((value4 instanceof String))
+          if ((value4 instanceof Object[]))
           {
             context.value4 = value4;
             context.proc = method;

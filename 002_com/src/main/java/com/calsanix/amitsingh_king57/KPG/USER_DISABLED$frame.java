@@ -344,13 +344,13 @@ public class USER_DISABLED$frame extends ModuleBody {
             if (selector != 13) {
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
             }
-            if (obj instanceof USER_DISABLED) {
+            if (obj instanceof Component) {
                 callContext.value1 = obj;
-                if (obj2 instanceof Component) {
+                if (obj2 instanceof String) {
                     callContext.value2 = obj2;
                     if (obj3 instanceof String) {
                         callContext.value3 = obj3;
-                        if (obj4 instanceof String) {
+                        if (obj4 instanceof Object[]) {
                             callContext.value4 = obj4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;

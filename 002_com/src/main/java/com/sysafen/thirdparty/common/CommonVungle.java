@@ -102,6 +102,12 @@ public class CommonVungle extends CommonSdk {
                     @Override
                     public void onError(Throwable throwable) {
                         logError("[Vungle.init] onError", throwable);
+
+                        if (interstitialsListener != null)
+                            interstitialsListener.onSdkInitError(throwable);
+
+                        if (rewardedAdsListener != null)
+                            rewardedAdsListener.onSdkInitError(throwable);
                     }
 
                     @Override

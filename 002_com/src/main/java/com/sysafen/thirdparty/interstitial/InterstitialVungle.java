@@ -41,11 +41,12 @@ public class InterstitialVungle extends InterstitialAdSdk {
 
         logDebug("[Interstitial] initialize");
         try {
-            // Loading starts only from onSdkInitSuccess. If init succeeded before this
-            // registration, no load is started here.
-            CommonVungle.getInstance().setInterstitialsListener(adListener);
-
+            // Loading starts from onSdkInitSuccess, or here when init succeeded before this
+            // registration.
             m_isConfigured = true;
+            CommonVungle.getInstance().setInterstitialsListener(adListener);
+            if (Vungle.isInitialized())
+                fetchAd();
 
             logDebug("[Interstitial] configured");
 

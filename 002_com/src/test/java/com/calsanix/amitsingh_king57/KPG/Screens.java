@@ -54,6 +54,8 @@ final class Screens {
 				assertNull(byId.put(m.selector, m));
 			}
 		}
+		// dispatchEvent's ModuleMethod takes what its Java method takes: component, two names, arguments
+		assertEquals(Boolean.FALSE, byId.get(13).apply4(s, "", "", new Object[0]));
 		ModuleBody frame = byId.get(1).module;
 		CallContext ctx = CallContext.getInstance();
 		for (int id = 1; id < 200; id++) {

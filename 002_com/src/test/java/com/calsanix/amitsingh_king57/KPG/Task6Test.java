@@ -169,12 +169,13 @@ public class Task6Test {
 	}
 
 	@Test
-	public void k5InternetReopensStoredScreenAndBackCloses() throws Exception {
+	public void k5InternetReopensStoredScreenAndBackCloses() throws Throwable {
 		Task6 t = open();
 		Internet s = Robolectric.buildActivity(Internet.class, shadowOf(t).getNextStartedActivity()).setup().get();
 		assertEquals("Internet", s.getTitle().toString());
 		TextView button = (TextView) s.Button1.getView();
 		assertEquals("Text for Button1", button.getText().toString());
+		assertEquals(Boolean.FALSE, s.dispatchEvent.apply4(s, "", "", new Object[0]));
 		button.performClick();
 		Intent again = shadowOf(s).getNextStartedActivity();
 		assertEquals(Task6.class.getName(), again.getComponent().getClassName());
@@ -236,12 +237,14 @@ public class Task6Test {
 	}
 
 	@Test
-	public void dispatchRefusesComponentBoundUnderAnotherName() throws Exception {
+	public void dispatchRefusesComponentBoundUnderAnotherName() throws Throwable {
 		Task6 t = open();
 		assertFalse(t.dispatchEvent(t.Clock2, "Clock1", "Timer", new Object[0]));
 		assertFalse(t.dispatchEvent(t.Clock1, "Clock9", "Timer", new Object[0]));
 		assertEquals("15", t.Label1.Text());
 		assertTrue(t.dispatchEvent(t.Clock1, "Clock1", "Timer", new Object[0]));
 		assertEquals("14", t.Label1.Text());
+		assertEquals(Boolean.TRUE, t.dispatchEvent.apply4(t.Clock1, "Clock1", "Timer", new Object[0]));
+		assertEquals("13", t.Label1.Text());
 	}
 }

@@ -68,7 +68,8 @@ public class InterstitialSdkTest
         assertEquals("[adcolony interstitialOnUnavailable, adcolony interstitialOnFailedToShow, adcolony interstitialOnReady]", events("adcolony"));
     }
 
-    // E9: Vungle loads once started, shows, completes and loads again; no fill: unavailable, the show fails
+    // E9: Vungle loads once started, shows, completes and loads again; no fill: unavailable, the show fails;
+    // one registered after init loads too
     @Test
     public void vungle() throws Exception
     {
@@ -85,5 +86,11 @@ public class InterstitialSdkTest
         dismissAd();
         assertFalse(ad.showInterstitialAd());
         assertEquals("[vungle interstitialOnShowing, vungle interstitialOnCompleted, vungle interstitialOnLoading, vungle interstitialOnUnavailable, vungle interstitialOnFailedToShow]", events("vungle"));
+
+        // an adapter that registers after Vungle's init succeeded loads at once
+        Vungle.setFill(true);
+        InterstitialVungle late = new InterstitialVungle();
+        late.initializeSdk();
+        assertTrue(late.showInterstitialAd());
     }
 }
