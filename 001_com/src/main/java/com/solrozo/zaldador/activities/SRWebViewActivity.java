@@ -40,7 +40,7 @@ public class SRWebViewActivity extends Activity implements Runnable{
 		
 		dataUrlPattern = Pattern.compile("x-data"); 
 		siteUrlPattern = Pattern.compile("zaldador");
-		goUrlPattern = Pattern.compile("go");
+		goUrlPattern = Pattern.compile("/go([/?#]|$)");
 		
 		class MyWebView extends WebView {
 			public MyWebView(Context c) {
@@ -76,7 +76,7 @@ public class SRWebViewActivity extends Activity implements Runnable{
 		    	{   
 		    		Uri playURL = Uri.parse(url);
 		    		view.loadUrl("http://play.google.com/store/apps/" + playURL.getHost() + "?" + playURL.getQuery());
-		    		return false;
+		    		return true;
 		    	}
 		    }	         
 
@@ -151,9 +151,17 @@ public class SRWebViewActivity extends Activity implements Runnable{
 	
     private void stopTheMadness()
     {
-		timer = new Timer();
+		if (timer == null)
+			timer = new Timer();
 		timer.schedule(new shutDownTimer(), 2000);	    	
     }
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null)
+			timer.cancel();
+		super.onDestroy();
+	}
         
     class shutDownTimer extends TimerTask{ 
     	@Override 

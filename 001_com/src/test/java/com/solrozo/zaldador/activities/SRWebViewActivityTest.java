@@ -18,16 +18,19 @@ import com.solrozo.zaldador.SRDeviceHardware;
 import com.solrozo.zaldador.SRParams;
 import com.solrozo.zaldador.ZaldaDor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SRWebViewActivityTest {
+	private ActivityController<SRWebViewActivity> controller;
 	private SRWebViewActivity activity;
 	private WebView browser;
 	private long opened;
@@ -38,7 +41,8 @@ public class SRWebViewActivityTest {
 		new ZaldaDor(host.getResources(), "com.x.y").showOffers(host, "hashX", "u42");
 		Intent intent = shadowOf(host).getNextStartedActivity();
 		opened = System.currentTimeMillis();
-		activity = Robolectric.buildActivity(SRWebViewActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(SRWebViewActivity.class, intent).setup();
+		activity = controller.get();
 		browser = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
@@ -61,6 +65,20 @@ public class SRWebViewActivityTest {
 		assertTrue(System.currentTimeMillis() - opened >= 2000);
 	}
 
+	@After
+	public void leave() {
+		if (!activity.isDestroyed()) controller.pause().stop().destroy();
+	}
+
+	@Test
+	public void leavingWithinTwoSecondsLeavesItsDialogAlone() throws Exception {
+		ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+		leave();
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(loading.isShowing());
+	}
+
 	@Test
 	public void keepsOwnLinksAndSendsOthersOut() {
 		ShadowWebView web = shadowOf(browser);
@@ -68,6 +86,9 @@ public class SRWebViewActivityTest {
 		String own = "https://offers.zaldador.example/offer?id=1";
 		assertTrue(client.shouldOverrideUrlLoading(browser, own));
 		assertEquals(own, web.getLastLoadedUrl());
+		String word = "https://offers.zaldador.example/category/google";
+		assertTrue(client.shouldOverrideUrlLoading(browser, word));
+		assertEquals(word, web.getLastLoadedUrl());
 		assertTrue(client.shouldOverrideUrlLoading(browser, "x-data://offer/2"));
 		assertEquals("x-data://offer/2", web.getLastLoadedUrl());
 		assertNull(shadowOf(activity).getNextStartedActivity());
@@ -81,7 +102,7 @@ public class SRWebViewActivityTest {
 		assertEquals("x-data://offer/2", web.getLastLoadedUrl());
 
 		shadowOf(activity.getApplication()).checkActivities(true);
-		assertFalse(client.shouldOverrideUrlLoading(browser, "market://details?id=com.x.y"));
+		assertTrue(client.shouldOverrideUrlLoading(browser, "market://details?id=com.x.y"));
 		assertEquals("http://play.google.com/store/apps/details?id=com.x.y", web.getLastLoadedUrl());
 	}
 }
