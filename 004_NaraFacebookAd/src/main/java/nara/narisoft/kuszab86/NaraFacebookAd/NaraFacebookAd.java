@@ -64,9 +64,9 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
     protected String mTestID = "";
     protected final ComponentContainer container;
     /**
-     * The color fields and bShape stay 0 until the designer or blocks assign them.
+     * The color fields start at their designer defaults: black text and the default button look.
      */
-    private int mColorTextTittle, mColorTextSponsored, mColorTextContent, mColorTextBody, mColorButtonBack, mColorButtonText, mMediaHeight = 100, bShape;
+    private int mColorTextTittle = 0xFF000000, mColorTextSponsored = 0xFF000000, mColorTextContent = 0xFF000000, mColorTextBody = 0xFF000000, mColorButtonBack, mColorButtonText = 0xFF000000, mMediaHeight = 100, bShape;
     private int mFontBody = 10, mFontButton = 11, mFontContent = 10, mFontTittle = 15, mFontSponsored = 10, mButtoHeight = 30, mButtonWidth = 100, mAdIconSize = 35;
     private String mSponsoredText = "Sponsored";
 
@@ -98,10 +98,9 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
     }
 
     /**
-     * In App Inventor's &HAARRGGBB form, this default has zero alpha, so text drawn in it is
-     * transparent until another color is set.
+     * In App Inventor's &HAARRGGBB form, this default is opaque black.
      */
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&HFF000000", editorType = "color")
     @SimpleProperty
     public void ColorTextTittle(int color) {
         mColorTextTittle = color;
@@ -112,7 +111,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
         return mColorTextTittle;
     }
 
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&HFF000000", editorType = "color")
     @SimpleProperty
     public void ColorTextSponsored(int color) {
         mColorTextSponsored = color;
@@ -123,7 +122,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
         return mColorTextSponsored;
     }
 
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&HFF000000", editorType = "color")
     @SimpleProperty
     public void ColorTextContent(int color) {
         mColorTextContent = color;
@@ -134,7 +133,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
         return mColorTextContent;
     }
 
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&HFF000000", editorType = "color")
     @SimpleProperty
     public void ColorTextBody(int color) {
         mColorTextBody = color;
@@ -145,7 +144,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
         return mColorTextBody;
     }
 
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&H00000000", editorType = "color")
     @SimpleProperty
     public void ColorButtonBack(int color) {
         mColorButtonBack = color;
@@ -156,7 +155,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
         return mColorButtonBack;
     }
 
-    @DesignerProperty(defaultValue = "&H00FFFFFF", editorType = "color")
+    @DesignerProperty(defaultValue = "&HFF000000", editorType = "color")
     @SimpleProperty
     public void ColorButtonText(int color) {
         mColorButtonText = color;
@@ -212,6 +211,9 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
                 lblFill.FontSize(0);
                 lblFill.Height(0);
             }
+            if (nativeAd != null) {
+                nativeAd.unregisterView();
+            }
             nativeAd = new NativeAd(container.$context(), adUnitId);
             nativeAd.setAdListener(new AdListener() {
 
@@ -226,7 +228,8 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
                 public void onAdLoaded(Ad ad) {
                     // Blocks receive 1 before the views are filled in.
                     AdMessage(1);
-                    showAd(hva);
+                    if (ad == nativeAd)
+                        showAd(hva);
                 }
 
                 @Override

@@ -58,9 +58,11 @@ public class NaraFacebookAdTest {
         assertEquals(100, ad.ButtonWidth());
         assertEquals(30, ad.ButtoHeight());
         assertEquals(0, ad.ButtonShape());
-        // PlacementID and the colours wait for the designer's values
+        // PlacementID waits for the designer's value; ad text starts opaque black, the button in its default look
         assertNull(ad.PlacementID());
-        assertEquals(0, ad.ColorTextTittle());
+        assertEquals(0xFF000000, ad.ColorTextTittle());
+        assertEquals(0xFF000000, ad.ColorButtonText());
+        assertEquals(0, ad.ColorButtonBack());
 
         ad.PlacementID("P1");
         ad.SponsoredText("Iklan");
