@@ -77,4 +77,11 @@ public class NativeAd implements Ad {
             clickableViews = null;
         }
     }
+
+    /** The ad tells its listener nothing more and shows no content. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
+        loaded = false;
+    }
 }

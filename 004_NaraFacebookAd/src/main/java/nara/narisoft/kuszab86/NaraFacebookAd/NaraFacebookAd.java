@@ -213,6 +213,7 @@ public class NaraFacebookAd extends AndroidNonvisibleComponent implements Compon
             }
             if (nativeAd != null) {
                 nativeAd.unregisterView();
+                nativeAd.destroy();
             }
             nativeAd = new NativeAd(container.$context(), adUnitId);
             nativeAd.setAdListener(new AdListener() {
