@@ -25,7 +25,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class EnhanceTest
 {
-    // E1: the app starts Enhance; consent starts the services that wait for it; a stored consent comes back
+    // The app starts Enhance; consent starts the services that wait for it; a stored consent comes back
     @Test
     public void startsTheAdaptersAndKeepsConsent() throws Exception
     {
@@ -83,7 +83,7 @@ public class EnhanceTest
         public void networkIsConnected() { calls.add("network"); }
     }
 
-    // E1: a registered SDK gets every activity callback and each network that comes back; a disabled one none
+    // A registered SDK gets every activity callback and each network that comes back; a disabled one none
     @Test
     public void forwardsLifecycleAndNetwork() throws Exception
     {
@@ -100,7 +100,7 @@ public class EnhanceTest
         assertEquals("[enable, create, start, resume, network, pause, stop, save, destroy, disable]", p.calls.toString());
     }
 
-    // E2: enable, disable and initialize run once; consent changes record their type, are stored, and confirm once
+    // Enable, disable and initialize run once; consent changes record their type, are stored, and confirm once
     @Test
     public void sdkRules() throws Exception
     {

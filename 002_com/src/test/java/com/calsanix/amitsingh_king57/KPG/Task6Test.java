@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** K1-K5 through Task6 as the form runs it; Web1's requests go to a local proxy that hangs up. */
+/** Task6 as the form runs it; Web1's requests go to a local proxy that hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class Task6Test {
 	private static final String[] PROXY_KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};

@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class CommonSdkTest
 {
-    // E3: Kiip starts at once with key, secret and an enable flag; a reward taken reaches its listener
+    // Kiip starts at once with key, secret and an enable flag; a reward taken reaches its listener
     @Test
     public void kiip() throws Exception
     {
@@ -50,7 +50,7 @@ public class CommonSdkTest
         };
     }
 
-    // E4: TapJoy connects after consent with a key and an enable flag, tells both listeners, passes consent and sessions on
+    // TapJoy connects after consent with a key and an enable flag, tells both listeners, passes consent and sessions on
     @Test
     public void tapjoy() throws Exception
     {
@@ -85,7 +85,7 @@ public class CommonSdkTest
         assertFalse(CommonTapJoy.getInstance().isConfigured());
     }
 
-    // E5: AdColony starts after consent with an app id and an enabled zone; consent reaches it only once started
+    // AdColony starts after consent with an app id and an enabled zone; consent reaches it only once started
     @Test
     public void adcolony() throws Exception
     {
@@ -112,7 +112,7 @@ public class CommonSdkTest
         assertFalse(CommonAdColony.getInstance().isConfigured());
     }
 
-    // E6: Vungle starts after consent with an app id and an enabled type, tells its listeners, passes consent on
+    // Vungle starts after consent with an app id and an enabled type, tells its listeners, passes consent on
     @Test
     public void vungle() throws Exception
     {

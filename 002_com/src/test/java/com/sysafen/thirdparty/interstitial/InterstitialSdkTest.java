@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialSdkTest
 {
-    // E7: Kiip fetches on resume, shows its Poptart, completes and fetches again; no fill: unavailable, the show fails
+    // Kiip fetches on resume, shows its Poptart, completes and fetches again; no fill: unavailable, the show fails
     @Test
     public void kiip() throws Exception
     {
@@ -45,7 +45,7 @@ public class InterstitialSdkTest
         assertEquals("[kiip interstitialOnFailedToShow]", events("kiip"));
     }
 
-    // E8: AdColony fetches once started, shows, completes and fetches again; an expired ad is fetched again;
+    // AdColony fetches once started, shows, completes and fetches again; an expired ad is fetched again;
     // after a no-fill a network that comes back retries
     @Test
     public void adcolony() throws Exception
@@ -68,7 +68,7 @@ public class InterstitialSdkTest
         assertEquals("[adcolony interstitialOnUnavailable, adcolony interstitialOnFailedToShow, adcolony interstitialOnReady]", events("adcolony"));
     }
 
-    // E9: Vungle loads once started, shows, completes and loads again; no fill: unavailable, the show fails;
+    // Vungle loads once started, shows, completes and loads again; no fill: unavailable, the show fails;
     // one registered after init loads too
     @Test
     public void vungle() throws Exception
