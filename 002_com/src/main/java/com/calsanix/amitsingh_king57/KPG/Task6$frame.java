@@ -402,7 +402,7 @@ public class Task6$frame extends ModuleBody
     case 25:
       return this.$main.Task6$BackPressed();
     case 26:
-      return this.$main.Task6$InitializeMenu();
+      return this.$main.Task6$Initialize();
     case 27:
       return Task6.lambda10();
     case 28:

@@ -68,7 +68,7 @@ public class Task6 extends Form implements Runnable {
     static ModuleMethod internetProcedure = null;
     static ModuleMethod procedureValueInRepl = null;
     static ModuleMethod procedureValueThunk = null;
-    static ModuleMethod openLinkForValueAltProcedure = null;
+    static ModuleMethod procedureProcedure = null;
     static ModuleMethod screenAfterCreationThunk = null;
     static ModuleMethod label1ComponentInRepl = null;
     static ModuleMethod label1ComponentThunk = null;
@@ -117,14 +117,14 @@ public class Task6 extends Form implements Runnable {
     static final SimpleSymbol zoomEnabledSymbol;
     static final FString webViewerClassRepl;
     static final FString labelClass;
-    static final IntNum textColorValues;
+    static final IntNum textColorValue;
     static final SimpleSymbol textColorSymbol;
     static final SimpleSymbol textAlignmentSymbol;
     static final IntNum negativeTwo;
     static final SimpleSymbol widthSymbol;
     static final FString labelClassRepl;
-    static final SimpleSymbol initializeMenuSymbol;
-    static final SimpleSymbol screenInitializeMenuSymbol;
+    static final SimpleSymbol initializeSymbol;
+    static final SimpleSymbol screenInitializeSymbol;
     static final SimpleSymbol timerEnabledSymbol;
     static final SimpleSymbol clock2Symbol;
     static final SimpleSymbol textPropSymbol;
@@ -250,7 +250,7 @@ public class Task6 extends Form implements Runnable {
     public final ModuleMethod $define;
     public final ModuleMethod Task6$ErrorOccurred;
     public final ModuleMethod Task6$BackPressed;
-    public final ModuleMethod Task6$InitializeMenu;
+    public final ModuleMethod Task6$Initialize;
     public final ModuleMethod Clock1$Timer;
     public final ModuleMethod Clock2$Timer;
 
@@ -325,14 +325,14 @@ public class Task6 extends Form implements Runnable {
             int[] textColorWords = new int[2];
             // With word 0 = -1 and word 1 = 0, the value is 4294967295 rather than -1.
             textColorWords[0] = -1;
-            textColorValues = IntNum.make(textColorWords);
+            textColorValue = IntNum.make(textColorWords);
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             negativeTwo = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             labelClassRepl = new FString("com.google.appinventor.components.runtime.Label");
-            initializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            screenInitializeMenuSymbol = (SimpleSymbol) new SimpleSymbol("Task6$Initialize").readResolve();
+            initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            screenInitializeSymbol = (SimpleSymbol) new SimpleSymbol("Task6$Initialize").readResolve();
             timerEnabledSymbol = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
             clock2Symbol = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
             textPropSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -667,14 +667,14 @@ public class Task6 extends Form implements Runnable {
             addToEvents(formSymbol, backPressedSymbol);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(screenInitializeMenuSymbol, this.Task6$InitializeMenu);
+            runtime.addToCurrentFormEnvironment(screenInitializeSymbol, this.Task6$Initialize);
         } else {
-            addToFormEnvironment(screenInitializeMenuSymbol, this.Task6$InitializeMenu);
+            addToFormEnvironment(screenInitializeSymbol, this.Task6$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Task6", "Initialize");
         } else {
-            addToEvents(formSymbol, initializeMenuSymbol);
+            addToEvents(formSymbol, initializeSymbol);
         }
         // The field is cleared here and filled by $define() through SlotSet under the component
         // symbol's name. The field name and the symbol must therefore stay identical.
@@ -752,7 +752,7 @@ public class Task6 extends Form implements Runnable {
 
     /**
      * This returns the zero-argument procedure object itself without calling it, so the global
-     * variable holds a callable. InitializeMenu invokes it.
+     * variable holds a callable. Initialize invokes it.
      */
     static Procedure lambda4() {
         return internetProcedure;
@@ -848,7 +848,7 @@ public class Task6 extends Form implements Runnable {
      * global therefore holds a callable that takes $x.
      */
     static Procedure lambda7() {
-        return openLinkForValueAltProcedure;
+        return procedureProcedure;
     }
 
     // Shows one of ten pages in WebViewer1, chosen by $x (1 to 10)
@@ -986,7 +986,7 @@ public class Task6 extends Form implements Runnable {
                 : runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    public Object Task6$InitializeMenu() throws Throwable {
+    public Object Task6$Initialize() throws Throwable {
         runtime.setThisForm();
         // Each global is looked up with the null value as default. p$Internet is called with no
         // arguments, and p$procedure with a random integer from 1 to 10.
@@ -999,7 +999,7 @@ public class Task6 extends Form implements Runnable {
         // 13.
         runtime.setAndCoerceProperty$Ex(label1Symbol, textPropSymbol, "15", textSymbol);
         // Clock2 is created disabled and is only enabled here, so its tick comes 16 seconds after
-        // the menu is initialised.
+        // the screen is initialised.
         return runtime.setAndCoerceProperty$Ex(clock2Symbol, timerEnabledSymbol, Boolean.TRUE, booleanSymbol);
     }
 
@@ -1010,14 +1010,14 @@ public class Task6 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, negativeTwo, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textPropSymbol, "Text for Label1", textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, two, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValues, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
     static Object lambda11() throws Throwable {
         runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, negativeTwo, numberSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textPropSymbol, "Text for Label1", textSymbol);
         runtime.setAndCoerceProperty$Ex(label1Symbol, textAlignmentSymbol, two, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValues, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(label1Symbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
     /**
@@ -1389,12 +1389,12 @@ public class Task6 extends Form implements Runnable {
         internetProcedure = new ModuleMethod(frame, 18, null, 0);
         internetValueThunk = new ModuleMethod(frame, 19, null, 0);
         procedureValueInRepl = new ModuleMethod(frame, 20, null, 4097);
-        openLinkForValueAltProcedure = new ModuleMethod(frame, 21, null, 4097);
+        procedureProcedure = new ModuleMethod(frame, 21, null, 4097);
         procedureValueThunk = new ModuleMethod(frame, 22, null, 0);
         screenAfterCreationThunk = new ModuleMethod(frame, 23, null, 0);
         this.Task6$ErrorOccurred = new ModuleMethod(frame, 24, screenErrorOccurredSymbol, 16388);
         this.Task6$BackPressed = new ModuleMethod(frame, 25, screenBackPressedSymbol, 0);
-        this.Task6$InitializeMenu = new ModuleMethod(frame, 26, screenInitializeMenuSymbol, 0);
+        this.Task6$Initialize = new ModuleMethod(frame, 26, screenInitializeSymbol, 0);
         label1ComponentInRepl = new ModuleMethod(frame, 27, null, 0);
         label1ComponentThunk = new ModuleMethod(frame, 28, null, 0);
         webViewer1ComponentInRepl = new ModuleMethod(frame, 29, null, 0);
