@@ -607,9 +607,9 @@ public class Task6 extends Form implements Runnable {
         // The environments must exist before any add or lookup. isBoundInFormEnvironment does not
         // check for null.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        FString make = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
         // The global environment is named after the form symbol, giving "Task6-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(make == null ? null : make.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Task6 = null;
         this.form$Mnname$Mnsymbol = formSymbol;
         // The lists are reset here so that running this again does not keep entries from an
@@ -954,7 +954,6 @@ public class Task6 extends Form implements Runnable {
         // setThisForm must come before any component call so that component symbols resolve
         // against this screen.
         runtime.setThisForm();
-        ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
         // A Package value is reported as an unbound $errorNumber rather than being compared.
         if (errorNumber instanceof Package) {
             errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -963,7 +962,7 @@ public class Task6 extends Form implements Runnable {
         }
         Object result;
         // Error 1101 remembers this screen and opens the Internet screen
-        if (runtime.callYailPrimitive(equalProc, LList.list2(errorNumber, errorCode), errorNumberEqTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber, errorCode), errorNumberEqTypes, "=") != Boolean.FALSE) {
             // The value is written before the screen switch is requested.
             runtime.callComponentMethod(tinyDb1Symbol, storeValueSymbol, LList.list2("Internet", "Task6"), storeValueInternetTypes);
             result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Internet"), openScreenTypes,
@@ -1107,11 +1106,7 @@ public class Task6 extends Form implements Runnable {
      * unbound.
      */
     public Object lookupInFormEnvironment(Symbol id, Object default$Mnvalue) {
-        // x is true only when the environment exists
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        i++;
-        boolean x = (i & 1) != 0;
-        boolean bound = x ? this.form$Mnenvironment.isBound(id) : x;
+        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(id);
         return bound ? this.form$Mnenvironment.get(id) : default$Mnvalue;
     }
 
@@ -1182,7 +1177,7 @@ public class Task6 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         Symbol componentNameSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentNameSymbol)) {
             // A component whose name is bound to a different object is not handled here. The
@@ -1193,13 +1188,13 @@ public class Task6 extends Form implements Runnable {
             Object handler = lookupHandler(componentName, eventName);
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                z = true;
+                handled = true;
             } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
                 exception.printStackTrace();
                 processException(exception);
             }
-            return z;
+            return handled;
         }
         // The name is not bound in this form, so the pair is unregistered and the dispatcher stops
         // delegating it here.
@@ -1325,8 +1320,6 @@ public class Task6 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1343,7 +1336,7 @@ public class Task6 extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;

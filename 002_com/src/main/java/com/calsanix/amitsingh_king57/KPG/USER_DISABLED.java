@@ -107,8 +107,8 @@ public class USER_DISABLED extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        FString make = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(make == null ? null : make.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         USER_DISABLED = null;
         this.form$Mnname$Mnsymbol = formSymbol;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -184,10 +184,7 @@ public class USER_DISABLED extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol id, Object default$Mnvalue) {
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        i++;
-        boolean x = (i & 1) != 0;
-        boolean bound = x ? this.form$Mnenvironment.isBound(id) : x;
+        boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(id);
         return bound ? this.form$Mnenvironment.get(id) : default$Mnvalue;
     }
 
@@ -234,7 +231,7 @@ public class USER_DISABLED extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         Symbol componentNameSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentNameSymbol)) {
             if (lookupInFormEnvironment(componentNameSymbol) != component) {
@@ -243,13 +240,13 @@ public class USER_DISABLED extends Form implements Runnable {
             Object handler = lookupHandler(componentName, eventName);
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                z = true;
+                handled = true;
             } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
                 exception.printStackTrace();
                 processException(exception);
             }
-            return z;
+            return handled;
         }
         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         return false;
