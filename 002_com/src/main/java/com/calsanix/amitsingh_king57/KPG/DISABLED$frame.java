@@ -59,8 +59,7 @@ public class DISABLED$frame extends ModuleBody
         }
         // The boolean is boxed to the shared Boolean constants because apply1 must return an
         // Object.
-        Object result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 10:
       this.$main.addToFormDoAfterCreation(value);
@@ -101,7 +100,7 @@ public class DISABLED$frame extends ModuleBody
         context.pc = 1;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 5:
       if ((value instanceof Symbol))
       {
@@ -110,7 +109,7 @@ public class DISABLED$frame extends ModuleBody
         context.pc = 1;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 10:
       context.value1 = value;
       context.proc = method;
@@ -131,7 +130,7 @@ public class DISABLED$frame extends ModuleBody
       context.pc = 1;
       return 0;
     }
-    return -786431;
+    return NO_MATCH_BAD_TYPE | 1;
   }
 
   @Override
@@ -215,7 +214,7 @@ public class DISABLED$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 3:
       if ((value1 instanceof Symbol))
       {
@@ -225,7 +224,7 @@ public class DISABLED$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 6:
       if ((value1 instanceof Symbol))
       {
@@ -235,7 +234,7 @@ public class DISABLED$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 7:
       context.value1 = value1;
       context.value2 = value2;
@@ -348,13 +347,13 @@ public class DISABLED$frame extends ModuleBody
             context.pc = 4;
             return 0;
           }
-          return -786428;
+          return NO_MATCH_BAD_TYPE | 4;
         }
-        return -786429;
+        return NO_MATCH_BAD_TYPE | 3;
       }
-      return -786430;
+      return NO_MATCH_BAD_TYPE | 2;
     }
-    return -786431;
+    return NO_MATCH_BAD_TYPE | 1;
   }
 
   /**

@@ -61,7 +61,6 @@ public class Logout$frame extends ModuleBody {
 
             case 5:
             {
-                Logout logout = this.$main;
                 Symbol symbol;
                 try
                 {
@@ -76,7 +75,7 @@ public class Logout$frame extends ModuleBody {
                 }
                 // Java booleans are boxed to the shared Boolean constants so the Scheme side
                 // receives an object.
-                return logout.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 11:
@@ -89,7 +88,6 @@ public class Logout$frame extends ModuleBody {
 
             case 3:
             {
-                Logout logout = this.$main;
                 Symbol symbol;
                 try
                 {
@@ -99,7 +97,7 @@ public class Logout$frame extends ModuleBody {
                 {
                     throw new WrongType(castException, "lookup-in-form-environment", 1, arg);
                 }
-                return logout.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
 
             case 1:
@@ -173,7 +171,7 @@ public class Logout$frame extends ModuleBody {
                 }
                 // Non-zero return means no match. The value tells the caller which argument was
                 // refused; here it is the first.
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
 
             case 5:
@@ -184,7 +182,7 @@ public class Logout$frame extends ModuleBody {
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
             // No type check, so any value is accepted and passed through unchanged.
             case 11:
@@ -207,7 +205,7 @@ public class Logout$frame extends ModuleBody {
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
             case 1:
                 context.value1 = value1;
@@ -225,7 +223,6 @@ public class Logout$frame extends ModuleBody {
         {
             case 2:
             {
-                Logout logout = this.$main;
                 Symbol symbol;
                 try
                 {
@@ -235,13 +232,12 @@ public class Logout$frame extends ModuleBody {
                 {
                     throw new WrongType(castException, "add-to-form-environment", 1, arg1);
                 }
-                logout.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
 
             case 6:
             {
-                Logout logout = this.$main;
                 Symbol symbol;
                 try
                 {
@@ -251,7 +247,7 @@ public class Logout$frame extends ModuleBody {
                 {
                     throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
                 }
-                logout.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
 
@@ -270,7 +266,6 @@ public class Logout$frame extends ModuleBody {
             // second argument to lookupInFormEnvironment.
             case 3:
             {
-                Logout logout = this.$main;
                 Symbol symbol;
                 try
                 {
@@ -280,7 +275,7 @@ public class Logout$frame extends ModuleBody {
                 {
                     throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
                 }
-                return logout.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
         }
 
@@ -305,7 +300,7 @@ public class Logout$frame extends ModuleBody {
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
             case 6:
                 if ((value1 instanceof Symbol))
@@ -316,7 +311,7 @@ public class Logout$frame extends ModuleBody {
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
             case 14:
                 context.value1 = value1;
@@ -348,7 +343,7 @@ public class Logout$frame extends ModuleBody {
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
         }
 
@@ -365,7 +360,6 @@ public class Logout$frame extends ModuleBody {
         {
             case 13:
             {
-                Logout logout = this.$main;
                 Component component;
                 try
                 {
@@ -403,7 +397,7 @@ public class Logout$frame extends ModuleBody {
                     throw new WrongType(castException, "dispatchEvent", 4, arg4);
                 }
                 // The result of dispatchEvent is returned boxed as Boolean.TRUE or Boolean.FALSE.
-                return logout.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
             }
 
             case 8:
@@ -440,13 +434,13 @@ public class Logout$frame extends ModuleBody {
                                 context.pc = 4;
                                 return 0;
                             }
-                            return -786428;
+                            return NO_MATCH_BAD_TYPE | 4;
                         }
-                        return -786429;
+                        return NO_MATCH_BAD_TYPE | 3;
                     }
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
 
             // addToComponents takes any four values, so no type checks are made here.
             case 8:

@@ -23,359 +23,359 @@ public class Reward$frame extends ModuleBody {
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
-        Object apply0;
+        Object result;
         switch (method.selector) {
             case 15:
-                apply0 = Reward.lambda2();
+                result = Reward.lambda2();
                 break;
             case 16:
                 // $define returns nothing, so Values.empty stands in as the Scheme "no value"
                 // result.
                 this.$main.$define();
-                apply0 = Values.empty;
+                result = Values.empty;
                 break;
             case 17:
-                apply0 = Reward.lambda3();
+                result = Reward.lambda3();
                 break;
             case 18:
-                apply0 = Reward.lambda4();
+                result = Reward.lambda4();
                 break;
             case 19:
-                apply0 = Reward.lambda5();
+                result = Reward.lambda5();
                 break;
             case 20:
-                apply0 = Reward.lambda6();
+                result = Reward.lambda6();
                 break;
             case 21:
-                apply0 = Reward.lambda8();
+                result = Reward.lambda8();
                 break;
             case 22:
-                apply0 = Reward.lambda7();
+                result = Reward.lambda7();
                 break;
             // Selectors 23 and 24 are skipped here because they take one argument and are handled
             // in apply1.
             case 25:
-                apply0 = Reward.lambda10();
+                result = Reward.lambda10();
                 break;
             case 26:
-                apply0 = Reward.lambda12();
+                result = Reward.lambda12();
                 break;
             case 27:
-                apply0 = Reward.lambda13();
+                result = Reward.lambda13();
                 break;
             case 28:
-                apply0 = this.$main.Reward$Initialize();
+                result = this.$main.Reward$Initialize();
                 break;
             case 29:
-                apply0 = this.$main.Reward$BackPressed();
+                result = this.$main.Reward$BackPressed();
                 break;
             // Selector 30 is skipped here because it takes four arguments and is handled in
             // apply4.
             case 31:
-                apply0 = Reward.lambda14();
+                result = Reward.lambda14();
                 break;
             case 32:
-                apply0 = Reward.lambda15();
+                result = Reward.lambda15();
                 break;
             case 33:
-                apply0 = Reward.lambda16();
+                result = Reward.lambda16();
                 break;
             case 34:
-                apply0 = Reward.lambda17();
+                result = Reward.lambda17();
                 break;
             case 35:
-                apply0 = this.$main.Back$Click();
+                result = this.$main.Back$Click();
                 break;
             case 36:
-                apply0 = Reward.lambda18();
+                result = Reward.lambda18();
                 break;
             case 37:
-                apply0 = Reward.lambda19();
+                result = Reward.lambda19();
                 break;
             case 38:
-                apply0 = Reward.lambda20();
+                result = Reward.lambda20();
                 break;
             case 39:
-                apply0 = Reward.lambda21();
+                result = Reward.lambda21();
                 break;
             case 40:
-                apply0 = Reward.lambda22();
+                result = Reward.lambda22();
                 break;
             case 41:
-                apply0 = Reward.lambda23();
+                result = Reward.lambda23();
                 break;
             case 42:
-                apply0 = Reward.lambda24();
+                result = Reward.lambda24();
                 break;
             case 43:
-                apply0 = Reward.lambda25();
+                result = Reward.lambda25();
                 break;
             case 44:
-                apply0 = Reward.lambda26();
+                result = Reward.lambda26();
                 break;
             case 45:
-                apply0 = Reward.lambda27();
+                result = Reward.lambda27();
                 break;
             case 46:
-                apply0 = Reward.lambda28();
+                result = Reward.lambda28();
                 break;
             case 47:
-                apply0 = Reward.lambda29();
+                result = Reward.lambda29();
                 break;
             case 48:
-                apply0 = Reward.lambda30();
+                result = Reward.lambda30();
                 break;
             case 49:
-                apply0 = Reward.lambda31();
+                result = Reward.lambda31();
                 break;
             case 50:
-                apply0 = Reward.lambda32();
+                result = Reward.lambda32();
                 break;
             case 51:
-                apply0 = Reward.lambda33();
+                result = Reward.lambda33();
                 break;
             case 52:
-                apply0 = Reward.lambda34();
+                result = Reward.lambda34();
                 break;
             case 53:
-                apply0 = Reward.lambda35();
+                result = Reward.lambda35();
                 break;
             case 54:
-                apply0 = Reward.lambda36();
+                result = Reward.lambda36();
                 break;
             case 55:
-                apply0 = Reward.lambda37();
+                result = Reward.lambda37();
                 break;
             case 56:
-                apply0 = Reward.lambda38();
+                result = Reward.lambda38();
                 break;
             case 57:
-                apply0 = Reward.lambda39();
+                result = Reward.lambda39();
                 break;
             case 58:
-                apply0 = Reward.lambda40();
+                result = Reward.lambda40();
                 break;
             case 59:
-                apply0 = Reward.lambda41();
+                result = Reward.lambda41();
                 break;
             case 60:
-                apply0 = Reward.lambda42();
+                result = Reward.lambda42();
                 break;
             case 61:
-                apply0 = Reward.lambda43();
+                result = Reward.lambda43();
                 break;
             case 62:
-                apply0 = this.$main.Walletto$Click();
+                result = this.$main.Walletto$Click();
                 break;
             case 63:
-                apply0 = Reward.lambda44();
+                result = Reward.lambda44();
                 break;
             case 64:
-                apply0 = Reward.lambda45();
+                result = Reward.lambda45();
                 break;
             case 65:
-                apply0 = Reward.lambda46();
+                result = Reward.lambda46();
                 break;
             case 66:
-                apply0 = Reward.lambda47();
+                result = Reward.lambda47();
                 break;
             case 67:
-                apply0 = this.$main.Withdrwbuttun$Click();
+                result = this.$main.Withdrwbuttun$Click();
                 break;
             case 68:
-                apply0 = Reward.lambda48();
+                result = Reward.lambda48();
                 break;
             case 69:
-                apply0 = Reward.lambda49();
+                result = Reward.lambda49();
                 break;
             case 70:
-                apply0 = Reward.lambda50();
+                result = Reward.lambda50();
                 break;
             case 71:
-                apply0 = Reward.lambda51();
+                result = Reward.lambda51();
                 break;
             case 72:
-                apply0 = Reward.lambda52();
+                result = Reward.lambda52();
                 break;
             case 73:
-                apply0 = Reward.lambda53();
+                result = Reward.lambda53();
                 break;
             case 74:
-                apply0 = Reward.lambda54();
+                result = Reward.lambda54();
                 break;
             case 75:
-                apply0 = Reward.lambda55();
+                result = Reward.lambda55();
                 break;
             case 76:
-                apply0 = Reward.lambda56();
+                result = Reward.lambda56();
                 break;
             case 77:
-                apply0 = Reward.lambda57();
+                result = Reward.lambda57();
                 break;
             case 78:
-                apply0 = Reward.lambda58();
+                result = Reward.lambda58();
                 break;
             case 79:
-                apply0 = Reward.lambda59();
+                result = Reward.lambda59();
                 break;
             case 80:
-                apply0 = Reward.lambda60();
+                result = Reward.lambda60();
                 break;
             case 81:
-                apply0 = Reward.lambda61();
+                result = Reward.lambda61();
                 break;
             case 82:
-                apply0 = Reward.lambda62();
+                result = Reward.lambda62();
                 break;
             case 83:
-                apply0 = Reward.lambda63();
+                result = Reward.lambda63();
                 break;
             case 84:
-                apply0 = Reward.lambda64();
+                result = Reward.lambda64();
                 break;
             case 85:
-                apply0 = Reward.lambda65();
+                result = Reward.lambda65();
                 break;
             case 86:
-                apply0 = Reward.lambda66();
+                result = Reward.lambda66();
                 break;
             case 87:
-                apply0 = Reward.lambda67();
+                result = Reward.lambda67();
                 break;
             case 88:
-                apply0 = Reward.lambda68();
+                result = Reward.lambda68();
                 break;
             case 89:
-                apply0 = Reward.lambda69();
+                result = Reward.lambda69();
                 break;
             case 90:
-                apply0 = Reward.lambda70();
+                result = Reward.lambda70();
                 break;
             case 91:
-                apply0 = Reward.lambda71();
+                result = Reward.lambda71();
                 break;
             case 92:
-                apply0 = Reward.lambda72();
+                result = Reward.lambda72();
                 break;
             case 93:
-                apply0 = Reward.lambda73();
+                result = Reward.lambda73();
                 break;
             case 94:
-                apply0 = Reward.lambda74();
+                result = Reward.lambda74();
                 break;
             case 95:
-                apply0 = Reward.lambda75();
+                result = Reward.lambda75();
                 break;
             case 96:
-                apply0 = Reward.lambda76();
+                result = Reward.lambda76();
                 break;
             case 97:
-                apply0 = Reward.lambda77();
+                result = Reward.lambda77();
                 break;
             case 98:
-                apply0 = Reward.lambda78();
+                result = Reward.lambda78();
                 break;
             case 99:
-                apply0 = Reward.lambda79();
+                result = Reward.lambda79();
                 break;
             case 100:
-                apply0 = Reward.lambda80();
+                result = Reward.lambda80();
                 break;
             case 101:
-                apply0 = Reward.lambda81();
+                result = Reward.lambda81();
                 break;
             case 102:
-                apply0 = Reward.lambda82();
+                result = Reward.lambda82();
                 break;
             case 103:
-                apply0 = Reward.lambda83();
+                result = Reward.lambda83();
                 break;
             case 104:
-                apply0 = Reward.lambda84();
+                result = Reward.lambda84();
                 break;
             case 105:
-                apply0 = Reward.lambda85();
+                result = Reward.lambda85();
                 break;
             case 106:
-                apply0 = Reward.lambda86();
+                result = Reward.lambda86();
                 break;
             case 107:
-                apply0 = Reward.lambda87();
+                result = Reward.lambda87();
                 break;
             case 108:
-                apply0 = this.$main.SubmtModde2$Click();
+                result = this.$main.SubmtModde2$Click();
                 break;
             case 109:
-                apply0 = Reward.lambda88();
+                result = Reward.lambda88();
                 break;
             case 110:
-                apply0 = Reward.lambda89();
+                result = Reward.lambda89();
                 break;
             case 111:
-                apply0 = Reward.lambda90();
+                result = Reward.lambda90();
                 break;
             case 112:
-                apply0 = Reward.lambda91();
+                result = Reward.lambda91();
                 break;
             case 113:
-                apply0 = Reward.lambda92();
+                result = Reward.lambda92();
                 break;
             case 114:
-                apply0 = Reward.lambda93();
+                result = Reward.lambda93();
                 break;
             case 115:
-                apply0 = Reward.lambda94();
+                result = Reward.lambda94();
                 break;
             case 116:
-                apply0 = Reward.lambda95();
+                result = Reward.lambda95();
                 break;
             case 117:
-                apply0 = Reward.lambda96();
+                result = Reward.lambda96();
                 break;
             case 118:
-                apply0 = Reward.lambda97();
+                result = Reward.lambda97();
                 break;
             case 119:
-                apply0 = Reward.lambda98();
+                result = Reward.lambda98();
                 break;
             case 120:
-                apply0 = Reward.lambda99();
+                result = Reward.lambda99();
                 break;
             case 121:
-                apply0 = Reward.lambda100();
+                result = Reward.lambda100();
                 break;
             case 122:
-                apply0 = Reward.lambda101();
+                result = Reward.lambda101();
                 break;
             case 123:
-                apply0 = Reward.lambda102();
+                result = Reward.lambda102();
                 break;
             case 124:
-                apply0 = Reward.lambda103();
+                result = Reward.lambda103();
                 break;
             case 125:
-                apply0 = this.$main.Submit_Mode_1$Click();
+                result = this.$main.Submit_Mode_1$Click();
                 break;
             case 126:
-                apply0 = Reward.lambda104();
+                result = Reward.lambda104();
                 break;
             case 127:
-                apply0 = Reward.lambda105();
+                result = Reward.lambda105();
                 break;
             // Selectors 128 to 132 take arguments and live in apply1 and apply2.
             case 133:
-                apply0 = Reward.lambda106();
+                result = Reward.lambda106();
                 break;
             case 134:
-                apply0 = Reward.lambda107();
+                result = Reward.lambda107();
                 break;
             default:
                 // Any selector not listed falls through to ModuleBody, which handles unknown
                 // selectors.
-                apply0 = super.apply0(method);
+                result = super.apply0(method);
                 break;
         }
-        return apply0;
+        return result;
     }
 
     /**
@@ -599,7 +599,7 @@ public class Reward$frame extends ModuleBody {
                 // Negative result means no match because of a bad type; the low part of the code
                 // tracks the argument position, so -786431 is argument 1, -786430 argument 2, and
                 // so on.
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 12:
                 // Selector 12 only matches when the argument is a Reward instance; anything else
                 // is reported as a bad first argument.
@@ -609,7 +609,7 @@ public class Reward$frame extends ModuleBody {
                     ctx.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             default:
                 return super.match1(proc, arg1, ctx);
         }
@@ -682,7 +682,7 @@ public class Reward$frame extends ModuleBody {
                     ctx.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 7:
             case 9:
             case 14:
@@ -776,13 +776,13 @@ public class Reward$frame extends ModuleBody {
                             }
                             // The codes step up by one per position: -786428 is argument 4,
                             // -786429 argument 3, -786430 argument 2 and -786431 argument 1.
-                            return -786428;
+                            return NO_MATCH_BAD_TYPE | 4;
                         }
-                        return -786429;
+                        return NO_MATCH_BAD_TYPE | 3;
                     }
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             default:
                 return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
         }

@@ -28,227 +28,227 @@ public class SelectGame$frame extends ModuleBody {
      * selector paired with its current target when editing.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        Object apply0;
+        Object result;
         switch (moduleMethod.selector) {
             case 15:
-                apply0 = SelectGame.lambda2();
+                result = SelectGame.lambda2();
                 break;
             // $define returns nothing, so Values.empty stands in as the Scheme-visible result. The
             // other void calls in this class do the same.
             case 16:
                 this.$main.$define();
-                apply0 = Values.empty;
+                result = Values.empty;
                 break;
             case 17:
-                apply0 = SelectGame.lambda3();
+                result = SelectGame.lambda3();
                 break;
             case 18:
-                apply0 = SelectGame.lambda4();
+                result = SelectGame.lambda4();
                 break;
             case 19:
-                apply0 = SelectGame.lambda6();
+                result = SelectGame.lambda6();
                 break;
             case 20:
-                apply0 = SelectGame.lambda5();
+                result = SelectGame.lambda5();
                 break;
             case 21:
-                apply0 = SelectGame.lambda7();
+                result = SelectGame.lambda7();
                 break;
             case 22:
-                apply0 = SelectGame.lambda8();
+                result = SelectGame.lambda8();
                 break;
             case 23:
-                apply0 = SelectGame.lambda10();
+                result = SelectGame.lambda10();
                 break;
             case 24:
-                apply0 = SelectGame.lambda9();
+                result = SelectGame.lambda9();
                 break;
             case 25:
-                apply0 = SelectGame.lambda11();
+                result = SelectGame.lambda11();
                 break;
             case 26:
                 // Selector 27 is skipped between 26 and 28 because it takes four arguments and is
                 // dispatched in apply4.
-                apply0 = this.$main.SelectGame$BackPressed();
+                result = this.$main.SelectGame$BackPressed();
                 break;
             case 28:
-                apply0 = this.$main.SelectGame$Initialize();
+                result = this.$main.SelectGame$Initialize();
                 break;
             case 29:
-                apply0 = SelectGame.lambda12();
+                result = SelectGame.lambda12();
                 break;
             case 30:
-                apply0 = SelectGame.lambda13();
+                result = SelectGame.lambda13();
                 break;
             case 31:
-                apply0 = SelectGame.lambda14();
+                result = SelectGame.lambda14();
                 break;
             case 32:
-                apply0 = SelectGame.lambda15();
+                result = SelectGame.lambda15();
                 break;
             case 33:
-                apply0 = this.$main.HorizontalArrangement2$Click();
+                result = this.$main.HorizontalArrangement2$Click();
                 break;
             case 34:
-                apply0 = SelectGame.lambda16();
+                result = SelectGame.lambda16();
                 break;
             case 35:
-                apply0 = SelectGame.lambda17();
+                result = SelectGame.lambda17();
                 break;
             case 36:
-                apply0 = SelectGame.lambda18();
+                result = SelectGame.lambda18();
                 break;
             case 37:
-                apply0 = SelectGame.lambda19();
+                result = SelectGame.lambda19();
                 break;
             case 38:
-                apply0 = SelectGame.lambda20();
+                result = SelectGame.lambda20();
                 break;
             case 39:
-                apply0 = SelectGame.lambda21();
+                result = SelectGame.lambda21();
                 break;
             case 40:
-                apply0 = SelectGame.lambda22();
+                result = SelectGame.lambda22();
                 break;
             case 41:
-                apply0 = SelectGame.lambda23();
+                result = SelectGame.lambda23();
                 break;
             case 42:
-                apply0 = SelectGame.lambda24();
+                result = SelectGame.lambda24();
                 break;
             case 43:
-                apply0 = SelectGame.lambda25();
+                result = SelectGame.lambda25();
                 break;
             case 44:
-                apply0 = SelectGame.lambda26();
+                result = SelectGame.lambda26();
                 break;
             case 45:
-                apply0 = SelectGame.lambda27();
+                result = SelectGame.lambda27();
                 break;
             case 46:
-                apply0 = SelectGame.lambda28();
+                result = SelectGame.lambda28();
                 break;
             case 47:
-                apply0 = SelectGame.lambda29();
+                result = SelectGame.lambda29();
                 break;
             case 48:
-                apply0 = this.$main.Button1$Click();
+                result = this.$main.Button1$Click();
                 break;
             case 49:
-                apply0 = SelectGame.lambda30();
+                result = SelectGame.lambda30();
                 break;
             case 50:
-                apply0 = SelectGame.lambda31();
+                result = SelectGame.lambda31();
                 break;
             case 51:
-                apply0 = SelectGame.lambda32();
+                result = SelectGame.lambda32();
                 break;
             case 52:
-                apply0 = SelectGame.lambda33();
+                result = SelectGame.lambda33();
                 break;
             case 53:
-                apply0 = this.$main.Button2$Click();
+                result = this.$main.Button2$Click();
                 break;
             case 54:
-                apply0 = SelectGame.lambda34();
+                result = SelectGame.lambda34();
                 break;
             case 55:
-                apply0 = SelectGame.lambda35();
+                result = SelectGame.lambda35();
                 break;
             case 56:
-                apply0 = SelectGame.lambda36();
+                result = SelectGame.lambda36();
                 break;
             case 57:
-                apply0 = SelectGame.lambda37();
+                result = SelectGame.lambda37();
                 break;
             case 58:
-                apply0 = this.$main.Button3$Click();
+                result = this.$main.Button3$Click();
                 break;
             case 59:
-                apply0 = SelectGame.lambda38();
+                result = SelectGame.lambda38();
                 break;
             case 60:
-                apply0 = SelectGame.lambda39();
+                result = SelectGame.lambda39();
                 break;
             case 61:
-                apply0 = SelectGame.lambda40();
+                result = SelectGame.lambda40();
                 break;
             case 62:
-                apply0 = SelectGame.lambda41();
+                result = SelectGame.lambda41();
                 break;
             case 63:
-                apply0 = this.$main.Button4$Click();
+                result = this.$main.Button4$Click();
                 break;
             case 64:
-                apply0 = SelectGame.lambda42();
+                result = SelectGame.lambda42();
                 break;
             case 65:
-                apply0 = SelectGame.lambda43();
+                result = SelectGame.lambda43();
                 break;
             case 66:
-                apply0 = SelectGame.lambda44();
+                result = SelectGame.lambda44();
                 break;
             case 67:
-                apply0 = SelectGame.lambda45();
+                result = SelectGame.lambda45();
                 break;
             case 68:
-                apply0 = this.$main.Button5$Click();
+                result = this.$main.Button5$Click();
                 break;
             case 69:
-                apply0 = SelectGame.lambda46();
+                result = SelectGame.lambda46();
                 break;
             case 70:
-                apply0 = SelectGame.lambda47();
+                result = SelectGame.lambda47();
                 break;
             case 71:
-                apply0 = this.$main.Button6$Click();
+                result = this.$main.Button6$Click();
                 break;
             case 72:
-                apply0 = SelectGame.lambda48();
+                result = SelectGame.lambda48();
                 break;
             case 73:
-                apply0 = SelectGame.lambda49();
+                result = SelectGame.lambda49();
                 break;
             case 74:
-                apply0 = SelectGame.lambda50();
+                result = SelectGame.lambda50();
                 break;
             case 75:
-                apply0 = SelectGame.lambda51();
+                result = SelectGame.lambda51();
                 break;
             case 76:
-                apply0 = this.$main.Clock1$Timer();
+                result = this.$main.Clock1$Timer();
                 break;
             case 77:
-                apply0 = SelectGame.lambda52();
+                result = SelectGame.lambda52();
                 break;
             case 78:
-                apply0 = SelectGame.lambda53();
+                result = SelectGame.lambda53();
                 break;
             case 79:
-                apply0 = this.$main.Clock2$Timer();
+                result = this.$main.Clock2$Timer();
                 break;
             case 80:
-                apply0 = SelectGame.lambda54();
+                result = SelectGame.lambda54();
                 break;
             case 81:
-                apply0 = SelectGame.lambda55();
+                result = SelectGame.lambda55();
                 break;
             case 82:
-                apply0 = this.$main.Clock3$Timer();
+                result = this.$main.Clock3$Timer();
                 break;
             case 83:
-                apply0 = SelectGame.lambda56();
+                result = SelectGame.lambda56();
                 break;
             case 84:
-                apply0 = SelectGame.lambda57();
+                result = SelectGame.lambda57();
                 break;
             // Unknown selectors are passed to ModuleBody, so a selector missing here is never
             // silently ignored by this class.
             default:
-                apply0 = super.apply0(moduleMethod);
+                result = super.apply0(moduleMethod);
                 break;
         }
-        return apply0;
+        return result;
     }
 
     /**
@@ -403,14 +403,13 @@ public class SelectGame$frame extends ModuleBody {
      * lookup-in-form-environment can be called with or without a second argument.
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Object apply1;
+        Object result;
         switch (moduleMethod.selector) {
             case 1:
                 this.$main.androidLogForm(obj);
-                apply1 = Values.empty;
+                result = Values.empty;
                 break;
             case 3: {
-                SelectGame selectGame2 = this.$main;
                 Symbol symbol;
                 // The cast is wrapped so that a wrong argument surfaces as a WrongType error
                 // naming the Scheme procedure and the 1-based argument position, not as a bare
@@ -420,11 +419,10 @@ public class SelectGame$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                apply1 = selectGame2.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 5: {
-                SelectGame selectGame3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -433,26 +431,26 @@ public class SelectGame$frame extends ModuleBody {
                 }
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE so Scheme code
                 // receives a boolean object.
-                apply1 = selectGame3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 10:
                 this.$main.addToFormDoAfterCreation(obj);
-                apply1 = Values.empty;
+                result = Values.empty;
                 break;
             case 11:
                 this.$main.sendError(obj);
-                apply1 = Values.empty;
+                result = Values.empty;
                 break;
             case 12:
                 this.$main.processException(obj);
-                apply1 = Values.empty;
+                result = Values.empty;
                 break;
             default:
-                apply1 = super.apply1(moduleMethod, obj);
+                result = super.apply1(moduleMethod, obj);
                 break;
         }
-        return apply1;
+        return result;
     }
 
     /**
@@ -460,22 +458,20 @@ public class SelectGame$frame extends ModuleBody {
      * through unchanged.
      */
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Object lookupHandler;
+        Object result;
         switch (moduleMethod.selector) {
             case 2: {
-                SelectGame selectGame2 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                selectGame2.addToFormEnvironment(symbol, obj2);
-                lookupHandler = Values.empty;
+                this.$main.addToFormEnvironment(symbol, obj2);
+                result = Values.empty;
                 break;
             }
             case 3: {
-                SelectGame selectGame3 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -484,37 +480,36 @@ public class SelectGame$frame extends ModuleBody {
                 }
                 // This is the two-argument form of selector 3. It passes obj2 on to
                 // lookupInFormEnvironment as its second argument.
-                lookupHandler = selectGame3.lookupInFormEnvironment(symbol, obj2);
+                result = this.$main.lookupInFormEnvironment(symbol, obj2);
                 break;
             }
             case 6: {
-                SelectGame selectGame4 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                selectGame4.addToGlobalVarEnvironment(symbol, obj2);
-                lookupHandler = Values.empty;
+                this.$main.addToGlobalVarEnvironment(symbol, obj2);
+                result = Values.empty;
                 break;
             }
             case 7:
                 this.$main.addToEvents(obj, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             case 9:
                 this.$main.addToGlobalVars(obj, obj2);
-                lookupHandler = Values.empty;
+                result = Values.empty;
                 break;
             case 14:
-                lookupHandler = this.$main.lookupHandler(obj, obj2);
+                result = this.$main.lookupHandler(obj, obj2);
                 break;
             default:
-                lookupHandler = super.apply2(moduleMethod, obj, obj2);
+                result = super.apply2(moduleMethod, obj, obj2);
                 break;
         }
-        return lookupHandler;
+        return result;
     }
 
     /**
@@ -582,14 +577,13 @@ public class SelectGame$frame extends ModuleBody {
      * reached only through this four-argument path.
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Object SelectGame$ErrorOccurred;
+        Object result;
         switch (moduleMethod.selector) {
             case 8:
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
-                SelectGame$ErrorOccurred = Values.empty;
+                result = Values.empty;
                 break;
             case 13: {
-                SelectGame selectGame2 = this.$main;
                 Component component;
                 // Each argument is cast in order, and the WrongType reports its 1-based position
                 // (1 to 4), so the first failing cast decides the error.
@@ -617,17 +611,17 @@ public class SelectGame$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
                 // The boolean result of dispatchEvent is boxed for the Scheme side.
-                SelectGame$ErrorOccurred = selectGame2.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 27:
-                SelectGame$ErrorOccurred = this.$main.SelectGame$ErrorOccurred(obj, obj2, obj3, obj4);
+                result = this.$main.SelectGame$ErrorOccurred(obj, obj2, obj3, obj4);
                 break;
             default:
-                SelectGame$ErrorOccurred = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                result = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
                 break;
         }
-        return SelectGame$ErrorOccurred;
+        return result;
     }
 
     /**

@@ -59,8 +59,7 @@ public class Task6$frame extends ModuleBody
         }
         // The boolean is boxed to the shared Boolean constants because apply1 must return an
         // Object.
-        Object result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 10:
       this.$main.addToFormDoAfterCreation(value);
@@ -106,7 +105,7 @@ public class Task6$frame extends ModuleBody
         context.pc = 1;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 5:
       if ((value instanceof Symbol))
       {
@@ -115,7 +114,7 @@ public class Task6$frame extends ModuleBody
         context.pc = 1;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 10:
       context.value1 = value;
       context.proc = method;
@@ -142,7 +141,7 @@ public class Task6$frame extends ModuleBody
       context.pc = 1;
       return 0;
     }
-    return -786431;
+    return NO_MATCH_BAD_TYPE | 1;
   }
 
   @Override
@@ -226,7 +225,7 @@ public class Task6$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 3:
       if ((value1 instanceof Symbol))
       {
@@ -236,7 +235,7 @@ public class Task6$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 6:
       if ((value1 instanceof Symbol))
       {
@@ -246,7 +245,7 @@ public class Task6$frame extends ModuleBody
         context.pc = 2;
         return 0;
       }
-      return -786431;
+      return NO_MATCH_BAD_TYPE | 1;
     case 7:
       context.value1 = value1;
       context.value2 = value2;
@@ -363,13 +362,13 @@ public class Task6$frame extends ModuleBody
             context.pc = 4;
             return 0;
           }
-          return -786428;
+          return NO_MATCH_BAD_TYPE | 4;
         }
-        return -786429;
+        return NO_MATCH_BAD_TYPE | 3;
       }
-      return -786430;
+      return NO_MATCH_BAD_TYPE | 2;
     }
-    return -786431;
+    return NO_MATCH_BAD_TYPE | 1;
   }
 
   /**

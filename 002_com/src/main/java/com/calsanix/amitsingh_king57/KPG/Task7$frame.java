@@ -62,8 +62,7 @@ public class Task7$frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int i = moduleMethod.selector;
-        switch (i) {
+        switch (moduleMethod.selector) {
             case 15:
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
@@ -95,7 +94,7 @@ public class Task7$frame extends ModuleBody {
             default:
                 // Selector 22 is left to super because it is a four-argument procedure. The nested
                 // switch takes up the numbering again at 23.
-                switch (i) {
+                switch (moduleMethod.selector) {
                     case 23:
                         callContext.proc = moduleMethod;
                         callContext.pc = 0;
@@ -140,7 +139,7 @@ public class Task7$frame extends ModuleBody {
                             // Failure codes step by argument position: -786431 for the first
                             // argument, -786430 for the second, -786429 for the third and -786428
                             // for the fourth.
-                            return -786431;
+                            return NO_MATCH_BAD_TYPE | 1;
                         }
                         callContext.value1 = obj;
                         callContext.proc = moduleMethod;
@@ -153,7 +152,7 @@ public class Task7$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 } else {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
             } else if (obj instanceof Symbol) {
                 callContext.value1 = obj;
@@ -161,7 +160,7 @@ public class Task7$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             } else {
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             }
         }
         // Only selector 1 reaches this point, and its argument is taken as given.
@@ -196,7 +195,7 @@ public class Task7$frame extends ModuleBody {
                     callContext.pc = 2;
                     return 0;
                 } else {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
             } else if (obj instanceof Symbol) {
                 callContext.value1 = obj;
@@ -205,7 +204,7 @@ public class Task7$frame extends ModuleBody {
                 callContext.pc = 2;
                 return 0;
             } else {
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             }
         } else if (obj instanceof Symbol) {
             callContext.value1 = obj;
@@ -214,7 +213,7 @@ public class Task7$frame extends ModuleBody {
             callContext.pc = 2;
             return 0;
         } else {
-            return -786431;
+            return NO_MATCH_BAD_TYPE | 1;
         }
     }
 
@@ -343,9 +342,8 @@ public class Task7$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, obj4);
             }
-            boolean dispatchEvent = this.$main.dispatchEvent(component, componentName, eventName, args);
             // Boxed so the result is an object the caller can test.
-            return dispatchEvent ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         } else if (moduleMethod.selector == 22) {
             return this.$main.Task7$ErrorOccurred(obj, obj2, obj3, obj4);
         } else {
@@ -377,13 +375,13 @@ public class Task7$frame extends ModuleBody {
                             return 0;
                         }
                         // The fourth check failed, so the code is one above the third check's.
-                        return -786428;
+                        return NO_MATCH_BAD_TYPE | 4;
                     }
-                    return -786429;
+                    return NO_MATCH_BAD_TYPE | 3;
                 }
-                return -786430;
+                return NO_MATCH_BAD_TYPE | 2;
             }
-            return -786431;
+            return NO_MATCH_BAD_TYPE | 1;
         }
         callContext.value1 = obj;
         callContext.value2 = obj2;

@@ -34,7 +34,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                 }
                 // A non-zero code means no match. -786431 marks the first argument as the one that
                 // failed.
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             } else if (moduleMethod.selector == 5) {
                 if (obj instanceof Symbol) {
                     callContext.value1 = obj;
@@ -42,7 +42,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             } else if (moduleMethod.selector == 10 || moduleMethod.selector == 11) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -55,7 +55,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             } else if (moduleMethod.selector == 22) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -96,7 +96,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                     callContext.pc = 2;
                     return 0;
                 } else {
-                    return -786431;
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
             } else if (obj instanceof Symbol) {
                 callContext.value1 = obj;
@@ -105,7 +105,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                 callContext.pc = 2;
                 return 0;
             } else {
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             }
         } else if (obj instanceof Symbol) {
             callContext.value1 = obj;
@@ -114,7 +114,7 @@ public class USER_DISABLED$frame extends ModuleBody {
             callContext.pc = 2;
             return 0;
         } else {
-            return -786431;
+            return NO_MATCH_BAD_TYPE | 1;
         }
     }
 
@@ -124,8 +124,7 @@ public class USER_DISABLED$frame extends ModuleBody {
      */
     @Override // gnu.expr.ModuleBody
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        int i = moduleMethod.selector;
-        switch (i) {
+        switch (moduleMethod.selector) {
             case 15:
                 callContext.proc = moduleMethod;
                 // pc 0 sends the later apply to apply0. Any selector added here also needs a
@@ -153,7 +152,7 @@ public class USER_DISABLED$frame extends ModuleBody {
                 callContext.pc = 0;
                 return 0;
             default:
-                switch (i) {
+                switch (moduleMethod.selector) {
                     case 23:
                         callContext.proc = moduleMethod;
                         callContext.pc = 0;
@@ -326,8 +325,7 @@ public class USER_DISABLED$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, obj4);
             }
-            boolean dispatchEvent = this.$main.dispatchEvent(component, componentName, eventName, args);
-            return dispatchEvent ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         } else {
             return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
@@ -357,13 +355,13 @@ public class USER_DISABLED$frame extends ModuleBody {
                             return 0;
                         }
                         // The fourth check failed, so the code is one above the third check's.
-                        return -786428;
+                        return NO_MATCH_BAD_TYPE | 4;
                     }
-                    return -786429;
+                    return NO_MATCH_BAD_TYPE | 3;
                 }
-                return -786430;
+                return NO_MATCH_BAD_TYPE | 2;
             }
-            return -786431;
+            return NO_MATCH_BAD_TYPE | 1;
         }
         callContext.value1 = obj;
         callContext.value2 = obj2;
