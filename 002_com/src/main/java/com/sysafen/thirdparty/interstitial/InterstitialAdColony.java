@@ -25,7 +25,7 @@ public class InterstitialAdColony extends InterstitialAdSdk {
      * True once the last request has been answered, whether filled or not. networkIsConnected uses
      * it so that a retry is not issued while a request is still pending.
      */
-    boolean m_isRewardedStateKnown;
+    boolean m_isInterstitialStateKnown;
     String m_zoneId = "";
 
     @Override
@@ -83,7 +83,7 @@ public class InterstitialAdColony extends InterstitialAdSdk {
         logDebug("fetchInterstitialAd");
         // Cleared before requesting, so networkIsConnected does not start a second request while
         // this one is pending.
-        m_isRewardedStateKnown = false;
+        m_isInterstitialStateKnown = false;
         // The confirmation and results dialogs are disabled, so the ad plays without any extra
         // prompts.
         AdColonyAdOptions adOptions = new AdColonyAdOptions().enableConfirmationDialog(false).enableResultsDialog(false);
@@ -176,7 +176,7 @@ public class InterstitialAdColony extends InterstitialAdSdk {
             @Override
             public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
                 logDebug("onRequestFilled");
-                m_isRewardedStateKnown = true;
+                m_isInterstitialStateKnown = true;
                 m_adColonyInterstitial = adColonyInterstitial;
                 onInterstitialReady();
             }
@@ -184,7 +184,7 @@ public class InterstitialAdColony extends InterstitialAdSdk {
             @Override
             public void onRequestNotFilled(AdColonyZone zone) {
                 logDebug("onRequestNotFilled");
-                m_isRewardedStateKnown = true;
+                m_isInterstitialStateKnown = true;
                 // Cleared so that show fails and networkIsConnected can retry.
                 m_adColonyInterstitial = null;
                 onInterstitialUnavailable();
@@ -216,8 +216,8 @@ public class InterstitialAdColony extends InterstitialAdSdk {
     public void networkIsConnected() {
         // Retries only when configured, the last request has been answered, and that answer had no
         // ad. Clearing the flag stops repeated connectivity events from stacking requests.
-        if (m_isConfigured && m_isRewardedStateKnown && m_adColonyInterstitial == null) {
-            m_isRewardedStateKnown = false;
+        if (m_isConfigured && m_isInterstitialStateKnown && m_adColonyInterstitial == null) {
+            m_isInterstitialStateKnown = false;
             logDebug("networkIsConnected: load interstitial ad");
             fetchInterstitialAd();
         }
